@@ -42,10 +42,10 @@ import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 import gnu.math.IntNum;
 
-import kawa.lang.Promise;
+import gnu.mapping.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
-import kawa.lib.strings;
+import kawa.lib.kawa.mstrings;
 import kawa.standard.Scheme;
 import kawa.standard.require;
 
@@ -588,8 +588,8 @@ public class Screen1 extends Form implements Runnable {
         this.$Stdebug$Mnform$St = Boolean.FALSE;
         // The form environment is named "Screen1", and the global variable environment below is
         // named "Screen1-global-vars".
-        this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SYM_SCREEN1));
-        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(SYM_SCREEN1), "-global-vars");
+        this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SYM_SCREEN1).toString());
+        FString globalVarsName = mstrings.stringAppend(misc.symbol$To$String(SYM_SCREEN1), "-global-vars");
         this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
         // The static reference stays null until $define has finished running this method.
         Screen1 = null;
@@ -979,7 +979,7 @@ public class Screen1 extends Form implements Runnable {
             // The list holds eleven items, one per text entry in UNKNOWN_JOIN_TYPES. Adding or
             // removing a piece needs the same change there. Example with health h, level 80,
             // temperature 31 and voltage 4.2: "\n\nh\n80 % \n31 ° \n4.2 V".
-            runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_TEXT, runtime.callYailPrimitive(strings.string$Mnappend, unknownParts, UNKNOWN_JOIN_TYPES, "join"), TYPE_TEXT);
+            runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_TEXT, runtime.callYailPrimitive(SlotGet.staticField(mstrings.class, "string-append"), unknownParts, UNKNOWN_JOIN_TYPES, "join"), TYPE_TEXT);
         }
         // This matches the UNKNOWN branch except that the second item is the BatteryPlugged value.
         // With the same readings the result is "\nUSB\nh\n80 % \n31 ° \n4.2 V".
@@ -987,7 +987,7 @@ public class Screen1 extends Form implements Runnable {
             Pair usbParts = LList.list1("\n");
             LList.chain1(LList.chain1(LList.chain4(LList.chain4(usbParts, runtime.getProperty$1(SYM_BATTERY_MANAGER1, SYM_BATTERY_PLUGGED), "\n", runtime.getProperty$1(SYM_BATTERY_MANAGER1, SYM_BATTERY_HEALTH), "\n"), runtime.getProperty$1(SYM_BATTERY_MANAGER1, SYM_BATTERY_LEVEL), " % \n", runtime.getProperty$1(SYM_BATTERY_MANAGER1, SYM_BATTERY_TEMPERATURE), " ° \n"), runtime.getProperty$1(SYM_BATTERY_MANAGER1, SYM_BATTERY_VOLTAGE)), " V");
             // USB_JOIN_TYPES must keep one text entry for each of the eleven items in usbParts.
-            runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_TEXT, runtime.callYailPrimitive(strings.string$Mnappend, usbParts, USB_JOIN_TYPES, "join"), TYPE_TEXT);
+            runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_TEXT, runtime.callYailPrimitive(SlotGet.staticField(mstrings.class, "string-append"), usbParts, USB_JOIN_TYPES, "join"), TYPE_TEXT);
         }
         // Only the AC branch supplies a return value. Every other tick returns Values.empty, even
         // when earlier branches changed Label1 or l_avviso.
@@ -996,7 +996,7 @@ public class Screen1 extends Form implements Runnable {
             Pair acParts = LList.list1("\n");
             LList.chain1(LList.chain1(LList.chain4(LList.chain4(acParts, runtime.getProperty$1(SYM_BATTERY_MANAGER1, SYM_BATTERY_PLUGGED), "\n", runtime.getProperty$1(SYM_BATTERY_MANAGER1, SYM_BATTERY_HEALTH), "\n"), runtime.getProperty$1(SYM_BATTERY_MANAGER1, SYM_BATTERY_LEVEL), " % \n", runtime.getProperty$1(SYM_BATTERY_MANAGER1, SYM_BATTERY_TEMPERATURE), " ° \n"), runtime.getProperty$1(SYM_BATTERY_MANAGER1, SYM_BATTERY_VOLTAGE)), " V");
             // AC_JOIN_TYPES must keep one text entry for each of the eleven items in acParts.
-            result = runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_TEXT, runtime.callYailPrimitive(strings.string$Mnappend, acParts, AC_JOIN_TYPES, "join"), TYPE_TEXT);
+            result = runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_TEXT, runtime.callYailPrimitive(SlotGet.staticField(mstrings.class, "string-append"), acParts, AC_JOIN_TYPES, "join"), TYPE_TEXT);
         } else {
             result = Values.empty;
         }
@@ -1024,10 +1024,10 @@ public class Screen1 extends Form implements Runnable {
         Object sanitizeComponentData = runtime.sanitizeComponentData(choice);
         runtime.setThisForm();
         // a Package value stands for an unbound variable in the generated code
-        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(sanitizeComponentData instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_CHOICE), " is not bound in the current context"), "Unbound Variable") : sanitizeComponentData, "Share"), SHARE_CHOICE_CHECK_TYPES, "=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(sanitizeComponentData instanceof Package ? runtime.signalRuntimeError(mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_CHOICE), " is not bound in the current context"), "Unbound Variable") : sanitizeComponentData, "Share"), SHARE_CHOICE_CHECK_TYPES, "=") != Boolean.FALSE) {
             runtime.callComponentMethod(SYM_SHARING1, SYM_SHARE_MESSAGE, LList.list1("Battery Life Monitor \n  Free App 4 Android  \n Download now on PlayStore \n https://play.google.com/store/apps/details?id=com.calsanix.app_sampledev.BatteryLifeMonitor"), SHARE_MESSAGE_ARG_TYPES);
         }
-        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(sanitizeComponentData instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_CHOICE), " is not bound in the current context"), "Unbound Variable") : sanitizeComponentData, "Exit"), EXIT_CHOICE_CHECK_TYPES, "=") != Boolean.FALSE ? runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application") : Values.empty;
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(sanitizeComponentData instanceof Package ? runtime.signalRuntimeError(mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_CHOICE), " is not bound in the current context"), "Unbound Variable") : sanitizeComponentData, "Exit"), EXIT_CHOICE_CHECK_TYPES, "=") != Boolean.FALSE ? runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application") : Values.empty;
     }
 
     static Object rewardedVideo1Setup() throws Throwable {
@@ -1294,7 +1294,7 @@ public class Screen1 extends Form implements Runnable {
                     // The new object is stored in the field whose name equals the component name.
                     // Each component name must therefore match a public field of this class
                     // exactly, including the lower-case l_avviso.
-                    SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
+                    SlotSet.setField.apply3(this, component$Mnname, component$Mnobject);
                     Symbol componentSymbol;
                     try {
                         componentSymbol = (Symbol) component$Mnname;
@@ -1349,7 +1349,7 @@ public class Screen1 extends Form implements Runnable {
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
         LList symbols = LList.makeList(argsArray, 0);
         Procedure apply = Scheme.apply;
-        ModuleMethod method = strings.string$Mnappend;
+        Procedure method = (Procedure) SlotGet.staticField(mstrings.class, "string-append");
         LList names = LList.Empty;
         Object rest = symbols;
         while (rest != LList.Empty) {
