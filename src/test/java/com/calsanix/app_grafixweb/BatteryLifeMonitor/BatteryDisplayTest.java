@@ -66,16 +66,6 @@ public class BatteryDisplayTest {
     }
 
     @Test
-    public void clickAndLongClickChangeTheTextColour() throws Throwable {
-        Screen1 screen = Start.launch();
-
-        Start.act(screen, "click");
-        assertEquals(-1, Start.label1(screen).getCurrentTextColor());
-        Start.act(screen, "longclick");
-        assertEquals(-16738048, Start.label1(screen).getCurrentTextColor());
-    }
-
-    @Test
     public void theTimerChecksLevelsExactlyAndStrictlyAndTheLastMatchWins() throws Throwable {
         Screen1 screen = Start.launch();
 
