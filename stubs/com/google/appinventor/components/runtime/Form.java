@@ -75,10 +75,12 @@ public abstract class Form extends Activity implements Component, ComponentConta
 
     public void TitleVisible(boolean visible) {
         ActionBar actionBar = getActionBar();
-        if (actionBar != null && !visible) {
-            actionBar.hide();
-        } else if (actionBar != null) {
-            actionBar.show();
+        if (actionBar != null) {
+            if (visible) {
+                actionBar.show();
+            } else {
+                actionBar.hide();
+            }
         }
     }
 
