@@ -35,6 +35,8 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
+    static final int[] BUTTONS = {AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE, AlertDialog.BUTTON_NEUTRAL};
+
     @Test
     public void start() throws Throwable {
         sendBattery(property("level", 80), property("scale", 100), property("plugged", 0),
@@ -82,8 +84,11 @@ public class Start {
             screen.RewardedVideo1.AdLeftApplication();
         } else if (action.equals("repl")) {
             runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
-            new Screen1().run();
-            runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
+            try {
+                new Screen1().run();
+            } finally {
+                runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
+            }
         } else {
             throw new IllegalArgumentException("no action " + action);
         }
@@ -92,8 +97,13 @@ public class Start {
 
     /** Each load of Screen1 adds Label1 and then l_avviso: Label1 is the last text but one. */
     static TextView label1(Screen1 screen) {
-        List<TextView> texts = texts(screen.findViewById(android.R.id.content), new ArrayList<>());
+        List<TextView> texts = texts(screen);
         return texts.get(texts.size() - 2);
+    }
+
+    /** Every text of the screen, in layout order. */
+    static List<TextView> texts(Screen1 screen) {
+        return texts(screen.findViewById(android.R.id.content), new ArrayList<>());
     }
 
     static List<TextView> texts(View view, List<TextView> found) {
@@ -113,7 +123,7 @@ public class Start {
     }
 
     static Button button(String text) {
-        for (int which : new int[] {AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE, AlertDialog.BUTTON_NEUTRAL}) {
+        for (int which : BUTTONS) {
             Button button = dialog().getButton(which);
             if (button != null && button.getVisibility() == View.VISIBLE && button.getText().toString().equals(text)) {
                 return button;
@@ -139,7 +149,7 @@ public class Start {
         AlertDialog dialog = dialog();
         if (dialog != null) {
             out.append("dialog: ").append(shadowOf(dialog).getTitle()).append(" / ").append(oneLine(shadowOf(dialog).getMessage())).append(" /");
-            for (int which : new int[] {AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE, AlertDialog.BUTTON_NEUTRAL}) {
+            for (int which : BUTTONS) {
                 Button button = dialog.getButton(which);
                 out.append(button != null && button.getVisibility() == View.VISIBLE ? " [" + button.getText() + "]" : "");
             }

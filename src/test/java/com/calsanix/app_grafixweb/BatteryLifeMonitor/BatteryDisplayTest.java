@@ -33,7 +33,7 @@ public class BatteryDisplayTest {
     }
 
     static String notice(Screen1 screen) {
-        List<TextView> texts = Start.texts(screen.findViewById(android.R.id.content), new java.util.ArrayList<>());
+        List<TextView> texts = Start.texts(screen);
         return texts.get(texts.size() - 1).getText().toString();
     }
 
@@ -48,7 +48,7 @@ public class BatteryDisplayTest {
         assertEquals(Gravity.CENTER_HORIZONTAL, label1.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, ((ViewGroup) label1.getParent()).getLayoutParams().width);
 
-        TextView notice = Start.texts(screen.findViewById(android.R.id.content), new java.util.ArrayList<>()).get(1);
+        TextView notice = Start.texts(screen).get(1);
         assertEquals(0xFFFF0000, notice.getCurrentTextColor());
         assertEquals(20f, notice.getTextSize(), 0);
         ViewGroup arrangement2 = (ViewGroup) notice.getParent();
