@@ -21,6 +21,7 @@ import gnu.math.IntNum;
 import gnu.math.Numeric;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.math.BigDecimal;
 import kawa.standard.Scheme;
 
 public class runtime extends ModuleBody implements Runnable {
@@ -117,7 +118,7 @@ public class runtime extends ModuleBody implements Runnable {
     public static String getDisplayRepresentation(Object value) {
         if (value instanceof Number && !(value instanceof IntNum)) {
             double number = ((Number) value).doubleValue();
-            return number == Math.rint(number) && !Double.isInfinite(number) ? Long.toString((long) number) : Double.toString(number);
+            return number == Math.rint(number) && !Double.isInfinite(number) ? new BigDecimal(number).toPlainString() : Double.toString(number);
         }
         return value == null ? "" : value.toString();
     }
