@@ -623,9 +623,8 @@ public class Screen1 extends Form implements Runnable {
             runtime.setAndCoerceProperty$Ex(SYM_SCREEN1, SYM_TITLE, "Loading  \n \n Battery Life Data", TYPE_TEXT);
             runtime.setAndCoerceProperty$Ex(SYM_SCREEN1, SYM_TITLE_VISIBLE, Boolean.FALSE, TYPE_BOOLEAN);
             runtime.setAndCoerceProperty$Ex(SYM_SCREEN1, SYM_VERSION_CODE, VERSION_CODE_VALUE, TYPE_NUMBER);
-            Object setAndCoerceProperty$Ex = runtime.setAndCoerceProperty$Ex(SYM_SCREEN1, SYM_VERSION_NAME, "1.1.6", TYPE_TEXT);
             // Only the result of the last property setting is written to the consumer.
-            Values.writeValues(setAndCoerceProperty$Ex, $result);
+            Values.writeValues(runtime.setAndCoerceProperty$Ex(SYM_SCREEN1, SYM_VERSION_NAME, "1.1.6", TYPE_TEXT), $result);
         } else {
             addToFormDoAfterCreation(new Promise(formSetupThunk));
         }
@@ -653,8 +652,7 @@ public class Screen1 extends Form implements Runnable {
         // once the component exists.
         this.HorizontalArrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object horizontalArrangement1Result = runtime.addComponentWithinRepl(SYM_SCREEN1, HORIZONTAL_ARRANGEMENT1_TYPE_REPL, SYM_HORIZONTAL_ARRANGEMENT1, horizontalArrangement1Thunk);
-            Values.writeValues(horizontalArrangement1Result, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, HORIZONTAL_ARRANGEMENT1_TYPE_REPL, SYM_HORIZONTAL_ARRANGEMENT1, horizontalArrangement1Thunk), $result);
         } else {
             addToComponents(SYM_SCREEN1, HORIZONTAL_ARRANGEMENT1_TYPE, SYM_HORIZONTAL_ARRANGEMENT1, horizontalArrangement1ThunkAlt);
         }
@@ -662,8 +660,7 @@ public class Screen1 extends Form implements Runnable {
         // arrangement's.
         this.Label1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object label1Result = runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT1, LABEL1_TYPE_REPL, SYM_LABEL1, label1Thunk);
-            Values.writeValues(label1Result, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT1, LABEL1_TYPE_REPL, SYM_LABEL1, label1Thunk), $result);
         } else {
             addToComponents(SYM_HORIZONTAL_ARRANGEMENT1, LABEL1_TYPE, SYM_LABEL1, label1ThunkAlt);
         }
@@ -691,8 +688,7 @@ public class Screen1 extends Form implements Runnable {
         }
         this.HorizontalArrangement2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object horizontalArrangement2Result = runtime.addComponentWithinRepl(SYM_SCREEN1, HORIZONTAL_ARRANGEMENT2_TYPE_REPL, SYM_HORIZONTAL_ARRANGEMENT2, horizontalArrangement2Thunk);
-            Values.writeValues(horizontalArrangement2Result, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, HORIZONTAL_ARRANGEMENT2_TYPE_REPL, SYM_HORIZONTAL_ARRANGEMENT2, horizontalArrangement2Thunk), $result);
         } else {
             addToComponents(SYM_SCREEN1, HORIZONTAL_ARRANGEMENT2_TYPE, SYM_HORIZONTAL_ARRANGEMENT2, horizontalArrangement2ThunkAlt);
         }
@@ -700,22 +696,19 @@ public class Screen1 extends Form implements Runnable {
         // arrangement.
         this.l_avviso = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object avvisoLabelResult = runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT2, L_AVVISO_TYPE_REPL, SYM_L_AVVISO, avvisoLabelThunk);
-            Values.writeValues(avvisoLabelResult, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT2, L_AVVISO_TYPE_REPL, SYM_L_AVVISO, avvisoLabelThunk), $result);
         } else {
             addToComponents(SYM_HORIZONTAL_ARRANGEMENT2, L_AVVISO_TYPE, SYM_L_AVVISO, avvisoLabelThunkAlt);
         }
         this.AdMob1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object adMob1Result = runtime.addComponentWithinRepl(SYM_SCREEN1, AD_MOB1_TYPE_REPL, SYM_AD_MOB1, adMob1Thunk);
-            Values.writeValues(adMob1Result, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, AD_MOB1_TYPE_REPL, SYM_AD_MOB1, adMob1Thunk), $result);
         } else {
             addToComponents(SYM_SCREEN1, AD_MOB1_TYPE, SYM_AD_MOB1, adMob1ThunkAlt);
         }
         this.BatteryManager1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object batteryManager1Result = runtime.addComponentWithinRepl(SYM_SCREEN1, BATTERY_MANAGER1_TYPE_REPL, SYM_BATTERY_MANAGER1, batteryManager1Thunk);
-            Values.writeValues(batteryManager1Result, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, BATTERY_MANAGER1_TYPE_REPL, SYM_BATTERY_MANAGER1, batteryManager1Thunk), $result);
         } else {
             addToComponents(SYM_SCREEN1, BATTERY_MANAGER1_TYPE, SYM_BATTERY_MANAGER1, batteryManager1ThunkAlt);
         }
@@ -723,8 +716,7 @@ public class Screen1 extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // Boolean.FALSE takes the place of a property thunk, so Clock1 gets no setup
             // properties, and $define skips it in the thunk loop.
-            Object clock1Result = runtime.addComponentWithinRepl(SYM_SCREEN1, CLOCK1_TYPE_REPL, SYM_CLOCK1, Boolean.FALSE);
-            Values.writeValues(clock1Result, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, CLOCK1_TYPE_REPL, SYM_CLOCK1, Boolean.FALSE), $result);
         } else {
             addToComponents(SYM_SCREEN1, CLOCK1_TYPE, SYM_CLOCK1, Boolean.FALSE);
         }
@@ -740,8 +732,7 @@ public class Screen1 extends Form implements Runnable {
         }
         this.Notifier1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object notifier1Result = runtime.addComponentWithinRepl(SYM_SCREEN1, NOTIFIER1_TYPE_REPL, SYM_NOTIFIER1, notifier1Thunk);
-            Values.writeValues(notifier1Result, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, NOTIFIER1_TYPE_REPL, SYM_NOTIFIER1, notifier1Thunk), $result);
         } else {
             addToComponents(SYM_SCREEN1, NOTIFIER1_TYPE, SYM_NOTIFIER1, notifier1ThunkAlt);
         }
@@ -758,15 +749,13 @@ public class Screen1 extends Form implements Runnable {
         this.Sharing1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // As with Clock1, Boolean.FALSE means Sharing1 has no property thunk.
-            Object sharing1Result = runtime.addComponentWithinRepl(SYM_SCREEN1, SHARING1_TYPE_REPL, SYM_SHARING1, Boolean.FALSE);
-            Values.writeValues(sharing1Result, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, SHARING1_TYPE_REPL, SYM_SHARING1, Boolean.FALSE), $result);
         } else {
             addToComponents(SYM_SCREEN1, SHARING1_TYPE, SYM_SHARING1, Boolean.FALSE);
         }
         this.RewardedVideo1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object rewardedVideo1Result = runtime.addComponentWithinRepl(SYM_SCREEN1, REWARDED_VIDEO1_TYPE_REPL, SYM_REWARDED_VIDEO1, rewardedVideo1Thunk);
-            Values.writeValues(rewardedVideo1Result, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, REWARDED_VIDEO1_TYPE_REPL, SYM_REWARDED_VIDEO1, rewardedVideo1Thunk), $result);
         } else {
             addToComponents(SYM_SCREEN1, REWARDED_VIDEO1_TYPE, SYM_REWARDED_VIDEO1, rewardedVideo1ThunkAlt);
         }
@@ -782,8 +771,7 @@ public class Screen1 extends Form implements Runnable {
         }
         this.AdMobInterstitial1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object adMobInterstitial1Result = runtime.addComponentWithinRepl(SYM_SCREEN1, AD_MOB_INTERSTITIAL1_TYPE_REPL, SYM_AD_MOB_INTERSTITIAL1, adMobInterstitial1Thunk);
-            Values.writeValues(adMobInterstitial1Result, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, AD_MOB_INTERSTITIAL1_TYPE_REPL, SYM_AD_MOB_INTERSTITIAL1, adMobInterstitial1Thunk), $result);
         } else {
             addToComponents(SYM_SCREEN1, AD_MOB_INTERSTITIAL1_TYPE, SYM_AD_MOB_INTERSTITIAL1, adMobInterstitial1ThunkAlt);
         }
@@ -819,15 +807,13 @@ public class Screen1 extends Form implements Runnable {
     public Object Screen1$BackPressed() throws Throwable {
         runtime.setThisForm();
         runtime.callComponentMethod(SYM_NOTIFIER1, SYM_DISMISS_PROGRESS_DIALOG, LList.Empty, LList.Empty);
-        SimpleSymbol notifierName = SYM_NOTIFIER1;
-        SimpleSymbol dialogMethod = SYM_SHOW_CHOOSE_DIALOG;
         Pair dialogArgs = LList.list1("Thanks 4 use this app \n my name is Sam Sample \n Share this app with your friends !!!");
         // Six values are appended in place to dialogArgs: the message, the title, "Exit", "Share",
         // Boolean.TRUE and ONE. There is one value per entry of CHOOSE_DIALOG_ARG_TYPES (four
         // text, one boolean, one number), so both lists must change together. "Exit" and "Share"
         // must also match the strings Notifier1$AfterChoosing compares against.
         LList.chain1(LList.chain4(dialogArgs, "Battery Life Monitor", "Exit", "Share", Boolean.TRUE), ONE);
-        return runtime.callComponentMethod(notifierName, dialogMethod, dialogArgs, CHOOSE_DIALOG_ARG_TYPES);
+        return runtime.callComponentMethod(SYM_NOTIFIER1, SYM_SHOW_CHOOSE_DIALOG, dialogArgs, CHOOSE_DIALOG_ARG_TYPES);
     }
 
     /**
@@ -1070,22 +1056,11 @@ public class Screen1 extends Form implements Runnable {
     }
 
     /**
-     * Returns default$Mnvalue when the environment is null or the name is unbound. In that case
+     * Returns defaultValue when the environment is null or the name is unbound. In that case
      * isBound is never called on a null environment.
      */
-    public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-        int i;
-        // i ends as 2 when the environment is null and as 1 otherwise. Only bit 0 matters: null
-        // gives 1+1=2 (bit 0 clear), and non-null gives 0+1=1 (bit 0 set).
-        if (this.form$Mnenvironment == null) {
-            i = 1;
-        } else {
-            i = 0;
-        }
-        i++;
-        // true when the form environment exists
-        boolean x = (i & 1) != 0;
-        return (x ? this.form$Mnenvironment.isBound(name) : x) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+    public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
+        return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
     }
 
     /**
@@ -1193,8 +1168,7 @@ public class Screen1 extends Form implements Runnable {
      * same spelling. An absent handler gives Boolean.FALSE.
      */
     public Object lookupHandler(Object componentName, Object eventName) {
-        Object matchResult = lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName != null ? eventName.toString() : null)));
-        return matchResult;
+        return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName != null ? eventName.toString() : null)));
     }
 
     @Override
@@ -1280,7 +1254,6 @@ public class Screen1 extends Form implements Runnable {
                     }
                     Object component$Mninfo = createPair.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     Object component$Mntype = lists.cadr.apply1(component$Mninfo);
                     Object containerName = lists.car.apply1(component$Mninfo);
                     Symbol containerSymbol;
@@ -1314,7 +1287,6 @@ public class Screen1 extends Form implements Runnable {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
                     Object component$Mninfo = initPair.getCar();
-                    lists.caddr.apply1(component$Mninfo);
                     Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
                     if (init$Mnthunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(init$Mnthunk);
@@ -1331,7 +1303,6 @@ public class Screen1 extends Form implements Runnable {
                     }
                     Object component$Mninfo = initializePair.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     callInitialize(SlotGet.field.apply2(this, component$Mnname));
                 }
             } catch (YailRuntimeError ex) {
@@ -1348,7 +1319,6 @@ public class Screen1 extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
         LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
         Procedure method = (Procedure) SlotGet.staticField(mstrings.class, "string-append");
         LList names = LList.Empty;
         Object rest = symbols;
@@ -1371,7 +1341,7 @@ public class Screen1 extends Form implements Runnable {
             // joining.
             names = Pair.make(misc.symbol$To$String(symbol), names);
         }
-        Object joined = apply.apply2(method, LList.reverseInPlace(names));
+        Object joined = Scheme.apply.apply2(method, LList.reverseInPlace(names));
         CharSequence sequence;
         try {
             sequence = (CharSequence) joined;
@@ -1396,52 +1366,35 @@ public class Screen1 extends Form implements Runnable {
         ModuleInfo.register(this);
         Screen1$frame frame = new Screen1$frame();
         frame.$main = this;
-        SimpleSymbol androidLogFormName = SYM_ANDROID_LOG_FORM;
-        this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, androidLogFormName, 4097);
-        SimpleSymbol addToFormEnvironmentName = SYM_ADD_TO_FORM_ENVIRONMENT;
-        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, addToFormEnvironmentName, 8194);
-        SimpleSymbol lookupInFormEnvironmentName = SYM_LOOKUP_IN_FORM_ENVIRONMENT;
-        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, lookupInFormEnvironmentName, 8193);
-        SimpleSymbol isBoundInFormEnvironmentName = SYM_IS_BOUND_IN_FORM_ENVIRONMENT;
-        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, isBoundInFormEnvironmentName, 4097);
-        SimpleSymbol addToGlobalVarEnvironmentName = SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT;
-        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, addToGlobalVarEnvironmentName, 8194);
-        SimpleSymbol addToEventsName = SYM_ADD_TO_EVENTS;
-        this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, addToEventsName, 8194);
-        SimpleSymbol addToComponentsName = SYM_ADD_TO_COMPONENTS;
-        this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, addToComponentsName, 16388);
-        SimpleSymbol addToGlobalVarsName = SYM_ADD_TO_GLOBAL_VARS;
-        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, addToGlobalVarsName, 8194);
-        SimpleSymbol addToFormDoAfterCreationName = SYM_ADD_TO_FORM_DO_AFTER_CREATION;
-        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, addToFormDoAfterCreationName, 4097);
-        SimpleSymbol sendErrorName = SYM_SEND_ERROR;
-        this.send$Mnerror = new ModuleMethod(frame, 11, sendErrorName, 4097);
+        this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, SYM_ANDROID_LOG_FORM, 4097);
+        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, SYM_ADD_TO_FORM_ENVIRONMENT, 8194);
+        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, SYM_LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, SYM_IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
+        this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, SYM_ADD_TO_EVENTS, 8194);
+        this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, SYM_ADD_TO_COMPONENTS, 16388);
+        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, SYM_ADD_TO_GLOBAL_VARS, 8194);
+        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, SYM_ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+        this.send$Mnerror = new ModuleMethod(frame, 11, SYM_SEND_ERROR, 4097);
         this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
-        SimpleSymbol dispatchEventName = SYM_DISPATCH_EVENT;
-        this.dispatchEvent = new ModuleMethod(frame, 13, dispatchEventName, 16388);
-        SimpleSymbol lookupHandlerName = SYM_LOOKUP_HANDLER;
-        this.lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerName, 8194);
-        // A zero-argument method whose only property is its source location.
-        ModuleMethod moduleMethod = new ModuleMethod(frame, 15, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime5861079552718820383.scm:552");
+        this.dispatchEvent = new ModuleMethod(frame, 13, SYM_DISPATCH_EVENT, 16388);
+        this.lookup$Mnhandler = new ModuleMethod(frame, 14, SYM_LOOKUP_HANDLER, 8194);
         // The static thunk fields are assigned on every construction, and run(CallContext) reads
         // them. Construction must therefore come before run, and a later instance replaces them
-        // for all instances.
-        nullValueThunk = moduleMethod;
+        // for all instances. This first one is a zero-argument method whose only property is its
+        // source location.
+        nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime5861079552718820383.scm:552");
         this.$define = new ModuleMethod(frame, 16, "$define", 0);
         formSetupThunk = new ModuleMethod(frame, 17, null, 0);
-        SimpleSymbol backPressedName = SYM_SCREEN1_BACK_PRESSED;
-        this.Screen1$BackPressed = new ModuleMethod(frame, 18, backPressedName, 0);
-        SimpleSymbol initializeName = SYM_SCREEN1_INITIALIZE;
-        this.Screen1$Initialize = new ModuleMethod(frame, 19, initializeName, 0);
+        this.Screen1$BackPressed = new ModuleMethod(frame, 18, SYM_SCREEN1_BACK_PRESSED, 0);
+        this.Screen1$Initialize = new ModuleMethod(frame, 19, SYM_SCREEN1_INITIALIZE, 0);
         horizontalArrangement1Thunk = new ModuleMethod(frame, 20, null, 0);
         horizontalArrangement1ThunkAlt = new ModuleMethod(frame, 21, null, 0);
         label1Thunk = new ModuleMethod(frame, 22, null, 0);
         label1ThunkAlt = new ModuleMethod(frame, 23, null, 0);
-        SimpleSymbol label1ClickName = SYM_LABEL1_CLICK;
-        this.Label1$Click = new ModuleMethod(frame, 24, label1ClickName, 0);
-        SimpleSymbol label1LongClickName = SYM_LABEL1_LONG_CLICK;
-        this.Label1$LongClick = new ModuleMethod(frame, 25, label1LongClickName, 0);
+        this.Label1$Click = new ModuleMethod(frame, 24, SYM_LABEL1_CLICK, 0);
+        this.Label1$LongClick = new ModuleMethod(frame, 25, SYM_LABEL1_LONG_CLICK, 0);
         horizontalArrangement2Thunk = new ModuleMethod(frame, 26, null, 0);
         horizontalArrangement2ThunkAlt = new ModuleMethod(frame, 27, null, 0);
         avvisoLabelThunk = new ModuleMethod(frame, 28, null, 0);
@@ -1450,16 +1403,13 @@ public class Screen1 extends Form implements Runnable {
         adMob1ThunkAlt = new ModuleMethod(frame, 31, null, 0);
         batteryManager1Thunk = new ModuleMethod(frame, 32, null, 0);
         batteryManager1ThunkAlt = new ModuleMethod(frame, 33, null, 0);
-        SimpleSymbol clock1TimerName = SYM_CLOCK1_TIMER;
-        this.Clock1$Timer = new ModuleMethod(frame, 34, clock1TimerName, 0);
+        this.Clock1$Timer = new ModuleMethod(frame, 34, SYM_CLOCK1_TIMER, 0);
         notifier1Thunk = new ModuleMethod(frame, 35, null, 0);
         notifier1ThunkAlt = new ModuleMethod(frame, 36, null, 0);
-        SimpleSymbol afterChoosingName = SYM_NOTIFIER1_AFTER_CHOOSING;
-        this.Notifier1$AfterChoosing = new ModuleMethod(frame, 37, afterChoosingName, 4097);
+        this.Notifier1$AfterChoosing = new ModuleMethod(frame, 37, SYM_NOTIFIER1_AFTER_CHOOSING, 4097);
         rewardedVideo1Thunk = new ModuleMethod(frame, 38, null, 0);
         rewardedVideo1ThunkAlt = new ModuleMethod(frame, 39, null, 0);
-        SimpleSymbol adLeftApplicationName = SYM_REWARDED_VIDEO1_AD_LEFT_APPLICATION;
-        this.RewardedVideo1$AdLeftApplication = new ModuleMethod(frame, 40, adLeftApplicationName, 0);
+        this.RewardedVideo1$AdLeftApplication = new ModuleMethod(frame, 40, SYM_REWARDED_VIDEO1_AD_LEFT_APPLICATION, 0);
         adMobInterstitial1Thunk = new ModuleMethod(frame, 41, null, 0);
         adMobInterstitial1ThunkAlt = new ModuleMethod(frame, 42, null, 0);
     }
