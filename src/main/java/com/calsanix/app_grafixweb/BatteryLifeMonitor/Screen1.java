@@ -294,15 +294,9 @@ public class Screen1 extends Form implements Runnable {
                     458848);
             SYM_CHOICE = (SimpleSymbol) new SimpleSymbol("$choice").readResolve();
             NOTIFIER1_TYPE = new FString("com.google.appinventor.components.runtime.Notifier");
-            // two-word form keeps the colour as an unsigned value
-            int[] notifierTextColorWords = new int[2];
-            notifierTextColorWords[0] = -16777216;
-            // With a zero high word, a negative low word becomes 2^32 plus that word. {-1, 0}
-            // gives 4294967295, not -1.
-            NOTIFIER1_TEXT_COLOR = IntNum.make(notifierTextColorWords);
-            int[] notifierBackgroundColorWords = new int[2];
-            notifierBackgroundColorWords[0] = -1;
-            NOTIFIER1_BACKGROUND_COLOR = IntNum.make(notifierBackgroundColorWords);
+            // Colours are unsigned ARGB values: 0xFFFFFFFFL is 4294967295, not -1.
+            NOTIFIER1_TEXT_COLOR = IntNum.make(0xFF000000L);
+            NOTIFIER1_BACKGROUND_COLOR = IntNum.make(0xFFFFFFFFL);
             NOTIFIER1_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Notifier");
             SYM_TIMER = (SimpleSymbol) new SimpleSymbol("Timer").readResolve();
             SYM_CLOCK1_TIMER = (SimpleSymbol) new SimpleSymbol("Clock1$Timer").readResolve();
@@ -466,9 +460,7 @@ public class Screen1 extends Form implements Runnable {
             SYM_AD_UNIT_ID = (SimpleSymbol) new SimpleSymbol("AdUnitID").readResolve();
             AD_MOB1_TYPE_REPL = new FString("com.google.appinventor.components.runtime.AdMob");
             L_AVVISO_TYPE = new FString("com.google.appinventor.components.runtime.Label");
-            int[] avvisoTextColorWords = new int[2];
-            avvisoTextColorWords[0] = -65536;
-            L_AVVISO_TEXT_COLOR = IntNum.make(avvisoTextColorWords);
+            L_AVVISO_TEXT_COLOR = IntNum.make(0xFFFF0000L);
             L_AVVISO_FONT_SIZE = IntNum.make(20);
             SYM_L_AVVISO = (SimpleSymbol) new SimpleSymbol("l_avviso").readResolve();
             L_AVVISO_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Label");
@@ -492,9 +484,7 @@ public class Screen1 extends Form implements Runnable {
             // bits but is positive.
             LABEL1_CLICK_TEXT_COLOR = IntNum.make(-1);
             LABEL1_TYPE = new FString("com.google.appinventor.components.runtime.Label");
-            int[] label1TextColorWords = new int[2];
-            label1TextColorWords[0] = -1;
-            LABEL1_TEXT_COLOR = IntNum.make(label1TextColorWords);
+            LABEL1_TEXT_COLOR = IntNum.make(0xFFFFFFFFL);
             SYM_TEXT_COLOR = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
             SYM_TEXT_ALIGNMENT = (SimpleSymbol) new SimpleSymbol("TextAlignment").readResolve();
             SYM_TEXT = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
@@ -551,18 +541,14 @@ public class Screen1 extends Form implements Runnable {
             SYM_VERSION_CODE = (SimpleSymbol) new SimpleSymbol("VersionCode").readResolve();
             SYM_TITLE_VISIBLE = (SimpleSymbol) new SimpleSymbol("TitleVisible").readResolve();
             SYM_TITLE = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
-            int[] statusBarColorWords = new int[2];
-            statusBarColorWords[0] = -7829368;
-            STATUS_BAR_COLOR = IntNum.make(statusBarColorWords);
+            STATUS_BAR_COLOR = IntNum.make(0xFF888888L);
             SYM_STATUS_BAR_COLOR = (SimpleSymbol) new SimpleSymbol("StatusBarColor").readResolve();
             SYM_SIZING = (SimpleSymbol) new SimpleSymbol("Sizing").readResolve();
             SYM_SHOW_STATUS_BAR = (SimpleSymbol) new SimpleSymbol("ShowStatusBar").readResolve();
             SYM_SCREEN_ORIENTATION = (SimpleSymbol) new SimpleSymbol("ScreenOrientation").readResolve();
             SYM_ICON = (SimpleSymbol) new SimpleSymbol("Icon").readResolve();
             SYM_CLOSE_SCREEN_ANIMATION = (SimpleSymbol) new SimpleSymbol("CloseScreenAnimation").readResolve();
-            int[] backgroundColorWords = new int[2];
-            backgroundColorWords[0] = -16777216;
-            SCREEN1_BACKGROUND_COLOR = IntNum.make(backgroundColorWords);
+            SCREEN1_BACKGROUND_COLOR = IntNum.make(0xFF000000L);
             SYM_BACKGROUND_COLOR = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             SYM_APP_NAME = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
             SYM_ABOUT_SCREEN = (SimpleSymbol) new SimpleSymbol("AboutScreen").readResolve();
