@@ -51,6 +51,8 @@ import kawa.standard.require;
 
 public class Screen1 extends Form implements Runnable {
     public static Screen1 Screen1 = null;
+    // Each component has two property thunks that run the same setup: xThunk for a live (REPL)
+    // load, and xThunkAlt for an ordinary start, where $define runs it.
     static ModuleMethod nullValueThunk = null;
     static ModuleMethod avvisoLabelThunkAlt = null;
     static ModuleMethod adMob1Thunk = null;
@@ -993,13 +995,13 @@ public class Screen1 extends Form implements Runnable {
     public Object Notifier1$AfterChoosing(Object choice) throws Throwable {
         // The choice is sanitized before setThisForm, and both comparisons below use that
         // sanitized value.
-        Object sanitizeComponentData = runtime.sanitizeComponentData(choice);
+        Object sanitizedChoice = runtime.sanitizeComponentData(choice);
         runtime.setThisForm();
         // a Package value stands for an unbound variable in the generated code
-        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(sanitizeComponentData instanceof Package ? runtime.signalRuntimeError(mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_CHOICE), " is not bound in the current context"), "Unbound Variable") : sanitizeComponentData, "Share"), SHARE_CHOICE_CHECK_TYPES, "=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(sanitizedChoice instanceof Package ? runtime.signalRuntimeError(mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_CHOICE), " is not bound in the current context"), "Unbound Variable") : sanitizedChoice, "Share"), SHARE_CHOICE_CHECK_TYPES, "=") != Boolean.FALSE) {
             runtime.callComponentMethod(SYM_SHARING1, SYM_SHARE_MESSAGE, LList.list1("Battery Life Monitor \n  Free App 4 Android  \n Download now on PlayStore \n https://play.google.com/store/apps/details?id=com.calsanix.app_sampledev.BatteryLifeMonitor"), SHARE_MESSAGE_ARG_TYPES);
         }
-        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(sanitizeComponentData instanceof Package ? runtime.signalRuntimeError(mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_CHOICE), " is not bound in the current context"), "Unbound Variable") : sanitizeComponentData, "Exit"), EXIT_CHOICE_CHECK_TYPES, "=") != Boolean.FALSE ? runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application") : Values.empty;
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(sanitizedChoice instanceof Package ? runtime.signalRuntimeError(mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_CHOICE), " is not bound in the current context"), "Unbound Variable") : sanitizedChoice, "Exit"), EXIT_CHOICE_CHECK_TYPES, "=") != Boolean.FALSE ? runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application") : Values.empty;
     }
 
     static Object rewardedVideo1Setup() throws Throwable {
@@ -1127,9 +1129,9 @@ public class Screen1 extends Form implements Runnable {
     @Override
     public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args) {
         boolean result = false;
-        SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-        if (isBoundInFormEnvironment(registeredObject)) {
-            if (lookupInFormEnvironment(registeredObject) == componentObject) {
+        SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
+        if (isBoundInFormEnvironment(registeredSymbol)) {
+            if (lookupInFormEnvironment(registeredSymbol) == componentObject) {
                 Object handler = lookupHandler(registeredComponentName, eventName);
                 try {
                     // The event arguments reach the handler as a list in their original order.
